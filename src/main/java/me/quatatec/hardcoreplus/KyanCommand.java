@@ -1,0 +1,28 @@
+package me.quatatec.hardcoreplus;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Running this command kills every ender dragon and shows the completion title to the sender.
+ */
+public class KyanCommand implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // the sender is assumed to be a player
+        Player p = (Player) sender;
+        // send message
+        sender.sendMessage(ChatColor.GOLD + "Wow, how did you figure out that Tobin is the key to the end? Idrc how you found it but good job to you!");
+        // This runs as the console, so it does not depend on the sender having permission for the
+        // kill command.
+        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "kill @e[type=ender_dragon]");
+        // title
+        ((Player) sender).sendTitle(ChatColor.GOLD + "YOU DID II!", ChatColor.AQUA + "You beat the enderdragon and have completed Hardcore+.", 40, 100, 40);
+        // Returning false makes Bukkit also send the command's usage message after it has run.
+        return false;
+    }
+}
