@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.16.5 API (see README): only what the plugin calls.
+package org.bukkit.command;
+
+public abstract class Command {
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Spigot 1.16.5 API (see README): only what the plugin calls.
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.inventory.ItemStack;
+
+public class EntityDeathEvent extends EntityEvent {
+    private final List<ItemStack> drops;
+
+    public EntityDeathEvent(LivingEntity entity, List<ItemStack> drops) {
+        super(entity);
+        this.drops = drops;
+    }
+
+    public LivingEntity getEntity() {
+        return (LivingEntity) entity;
+    }
+
+    public List<ItemStack> getDrops() {
+        return drops;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Spigot 1.16.5 API (see README): only what the plugin calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerChangedWorldEvent extends PlayerEvent {
+    public PlayerChangedWorldEvent(Player who) {
+        super(who);
+    }
+}

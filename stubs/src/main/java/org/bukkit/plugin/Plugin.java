@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.16.5 API (see README): only what the plugin calls.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
