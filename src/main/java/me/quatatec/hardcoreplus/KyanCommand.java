@@ -22,7 +22,6 @@ public class KyanCommand implements CommandExecutor {
         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "kill @e[type=ender_dragon]");
         // title
         ((Player) sender).sendTitle(ChatColor.GOLD + "YOU DID II!", ChatColor.AQUA + "You beat the enderdragon and have completed Hardcore+.", 40, 100, 40);
-        // Returning false makes Bukkit also send the command's usage message after it has run.
-        return false;
+        return true;
     }
 }
