@@ -87,8 +87,6 @@ public class EndTroll implements Listener {
 
         // crimson book
         ItemStack crimsonBook = new ItemStack(Material.WRITTEN_BOOK);
-        // The crimson book is built but not part of the portal check below, so a player can pass
-        // without it.
         BookMeta crimsonBookMeta = (BookMeta)crimsonBook.getItemMeta();
         crimsonBookMeta.setTitle("maby");
         crimsonBookMeta.setAuthor("carl");
@@ -115,9 +113,8 @@ public class EndTroll implements Listener {
 
 
         // block the end portal unless the player carries every required book
-        if (e.getCause().equals(PlayerTeleportEvent.TeleportCause.END_PORTAL) && p.getGameMode() != GameMode.CREATIVE && (!p.getInventory().contains(flintBook, 1) || !p.getInventory().contains(aBook, 1) || !p.getInventory().contains(bBook, 1) || !p.getInventory().contains(doBook, 1) || !p.getInventory().contains(oakBook, 1) || !p.getInventory().contains(jBook, 1) || !p.getInventory().contains(sBook, 1) || !p.getInventory().contains(warpedBook, 1) || !p.getInventory().contains(eBook, 1))) {
+        if (e.getCause().equals(PlayerTeleportEvent.TeleportCause.END_PORTAL) && p.getGameMode() != GameMode.CREATIVE && (!p.getInventory().contains(flintBook, 1) || !p.getInventory().contains(aBook, 1) || !p.getInventory().contains(bBook, 1) || !p.getInventory().contains(doBook, 1) || !p.getInventory().contains(oakBook, 1) || !p.getInventory().contains(jBook, 1) || !p.getInventory().contains(sBook, 1) || !p.getInventory().contains(warpedBook, 1) || !p.getInventory().contains(crimsonBook, 1) || !p.getInventory().contains(eBook, 1))) {
             e.setCancelled(true);
-            // The message says 10 books, but the condition above tests nine.
             p.sendMessage(ChatColor.RED + "In order to enter the end, you need to have all 10 books that you get when mining the rare blocks! Such as logs, gravel, and killing enderman!. Good Luck LMAO!");
         }
     }
