@@ -123,8 +123,8 @@ class HardcorePlusTest {
         return fail("no book dropped");
     }
 
-    private ItemStack bookFrom(Material block) {
-        return firstBook(() -> new BlockBreakEvent(new StandinBlock(overworld, block), survivor));
+    private Supplier<Event> breaking(Material block) {
+        return () -> new BlockBreakEvent(new StandinBlock(overworld, block), survivor);
     }
 
     private PlayerPortalEvent portal(StandinPlayer player, TeleportCause cause) {
@@ -193,17 +193,17 @@ class HardcorePlusTest {
     void trollDropsReplaceTheBlocksOwn() {
         assertFalse(breakBlock(Material.GRAVEL, survivor).isDropItems());
         takeDrops();
-        rollUntilEach(() -> new BlockBreakEvent(new StandinBlock(overworld, Material.GRAVEL), survivor), 1, Material.WRITTEN_BOOK, Material.FLINT);
+        rollUntilEach(breaking(Material.GRAVEL), 1, Material.WRITTEN_BOOK, Material.FLINT);
         for (Material type : Material.values()) {
             if (type.name().endsWith("_LOG") || type.name().endsWith("_STEM")) {
-                rollUntilEach(() -> new BlockBreakEvent(new StandinBlock(overworld, type), survivor), 1, Material.WRITTEN_BOOK, type);
+                rollUntilEach(breaking(type), 1, Material.WRITTEN_BOOK, type);
             } else if (type.name().endsWith("_PLANKS")) {
-                rollUntilEach(() -> new BlockBreakEvent(new StandinBlock(overworld, type), survivor), 1, Material.CRYING_OBSIDIAN);
+                rollUntilEach(breaking(type), 1, Material.CRYING_OBSIDIAN);
             }
         }
         // a crafting table rolls twice
-        rollUntilEach(() -> new BlockBreakEvent(new StandinBlock(overworld, Material.CRAFTING_TABLE), survivor), 2, Material.CRYING_OBSIDIAN, Material.CRAFTING_TABLE);
-        rollUntilEach(() -> new BlockBreakEvent(new StandinBlock(overworld, Material.FURNACE), survivor), 1, Material.CRYING_OBSIDIAN, Material.FURNACE);
+        rollUntilEach(breaking(Material.CRAFTING_TABLE), 2, Material.CRYING_OBSIDIAN, Material.CRAFTING_TABLE);
+        rollUntilEach(breaking(Material.FURNACE), 1, Material.CRYING_OBSIDIAN, Material.FURNACE);
         // other blocks keep their own drops
         assertTrue(breakBlock(Material.RED_BED, survivor).isDropItems());
         assertTrue(takeDrops().isEmpty());
@@ -291,7 +291,7 @@ class HardcorePlusTest {
     void endPortalNeedsAllTenBooks() {
         for (Material block : Arrays.asList(Material.GRAVEL, Material.OAK_LOG, Material.SPRUCE_LOG, Material.BIRCH_LOG, Material.JUNGLE_LOG,
                 Material.ACACIA_LOG, Material.DARK_OAK_LOG, Material.WARPED_STEM)) {
-            survivor.getInventory().addItem(bookFrom(block));
+            survivor.getInventory().addItem(firstBook(breaking(block)));
         }
         survivor.getInventory().addItem(firstBook(() -> new EntityDeathEvent(mob(EntityType.ENDERMAN), new ArrayList<>())));
 
@@ -299,7 +299,7 @@ class HardcorePlusTest {
         assertEquals(1, survivor.messages.size());
         assertTrue(survivor.messages.get(0).startsWith(ChatColor.RED + "In order to enter the end, you need to have all 10 books"));
 
-        survivor.getInventory().addItem(bookFrom(Material.CRIMSON_STEM));
+        survivor.getInventory().addItem(firstBook(breaking(Material.CRIMSON_STEM)));
         assertFalse(portal(survivor, TeleportCause.END_PORTAL).isCancelled());
         assertEquals(1, survivor.messages.size());
 
