@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -31,6 +32,9 @@ public class StandinWorld implements World {
 
     @Override
     public Item dropItemNaturally(Location location, ItemStack item) {
+        if (item.getType() == Material.AIR) {
+            throw new IllegalArgumentException("Cannot drop air");
+        }
         return add(new StandinEntity(EntityType.DROPPED_ITEM, location, new ItemStack(item)));
     }
 

@@ -68,9 +68,7 @@ public class EntityDrops implements Listener {
             e.getDrops().clear();
             // 20% chance of dropping a blaze rod, otherwise nothing
             if (Math.random() > 0.2) {
-                // The existing comment says 20% for a blaze rod; the else branch below matches
-                // that, since it runs for values of 0.2 or less.
-                e.getEntity().getWorld().dropItemNaturally(e.getEntity().getLocation(), new ItemStack(Material.AIR));
+                // nothing drops: the server refuses to drop air
             }
             else {
                 e.getEntity().getWorld().dropItemNaturally(e.getEntity().getLocation(), new ItemStack(Material.BLAZE_ROD));

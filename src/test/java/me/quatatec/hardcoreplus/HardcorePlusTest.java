@@ -319,8 +319,14 @@ class HardcorePlusTest {
         }
         takeDrops();
         rollUntilEach(() -> new EntityDeathEvent(mob(EntityType.ENDERMAN), new ArrayList<>()), 1, Material.WRITTEN_BOOK, Material.ENDER_PEARL);
-        // "nothing" is an air stack
-        rollUntilEach(() -> new EntityDeathEvent(mob(EntityType.ZOMBIFIED_PIGLIN), new ArrayList<>()), 1, Material.BLAZE_ROD, Material.AIR);
+        Set<Integer> piglinDrops = new TreeSet<>();
+        for (int i = 0; i < 1000 && piglinDrops.size() < 2; i++) {
+            server.callEvent(new EntityDeathEvent(mob(EntityType.ZOMBIFIED_PIGLIN), new ArrayList<>()));
+            List<ItemStack> drops = takeDrops();
+            assertTrue(drops.isEmpty() || drops.equals(Arrays.asList(new ItemStack(Material.BLAZE_ROD))), drops.toString());
+            piglinDrops.add(drops.size());
+        }
+        assertEquals(2, piglinDrops.size(), "a blaze rod or nothing");
 
         List<ItemStack> creeperDrops = new ArrayList<>(Arrays.asList(new ItemStack(Material.BOW)));
         server.callEvent(new EntityDeathEvent(mob(EntityType.CREEPER), creeperDrops));
