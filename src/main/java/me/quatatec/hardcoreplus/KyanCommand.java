@@ -13,15 +13,17 @@ import org.bukkit.entity.Player;
 public class KyanCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // the sender is assumed to be a player
-        Player p = (Player) sender;
+        // the console and command blocks run it too, without the title
+        Player p = sender instanceof Player ? (Player) sender : null;
         // send message
         sender.sendMessage(ChatColor.GOLD + "Wow, how did you figure out that Tobin is the key to the end? Idrc how you found it but good job to you!");
         // This runs as the console, so it does not depend on the sender having permission for the
         // kill command.
         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "kill @e[type=ender_dragon]");
         // title
-        ((Player) sender).sendTitle(ChatColor.GOLD + "YOU DID II!", ChatColor.AQUA + "You beat the enderdragon and have completed Hardcore+.", 40, 100, 40);
+        if (p != null) {
+            p.sendTitle(ChatColor.GOLD + "YOU DID II!", ChatColor.AQUA + "You beat the enderdragon and have completed Hardcore+.", 40, 100, 40);
+        }
         return true;
     }
 }

@@ -340,6 +340,9 @@ class HardcorePlusTest {
         assertTrue(survivor.messages.get(0).startsWith(ChatColor.GOLD + "Wow, how did you figure out that Tobin is the key to the end?"));
         assertEquals(Arrays.asList("kill @e[type=ender_dragon]"), server.dispatched);
         assertEquals(Arrays.asList(ChatColor.GOLD + "YOU DID II!\n" + ChatColor.AQUA + "You beat the enderdragon and have completed Hardcore+."), survivor.titles);
+        // the console runs it too, with no title
+        assertTrue(server.dispatchCommand(server.getConsoleSender(), "kyan"));
+        assertEquals(2, server.dispatched.size());
     }
 
     @Test
