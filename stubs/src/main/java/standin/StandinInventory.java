@@ -1,4 +1,5 @@
-// Stand-in for a Spigot 1.16.5 server's player inventory (see README): 36 slots, the first held.
+// Stand-in for a Spigot 1.16.5 server's player inventory (see README): 36 slots, four for armour and
+// the off hand at 40.
 package standin;
 
 import org.bukkit.Material;
@@ -6,11 +7,13 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class StandinInventory implements PlayerInventory {
-    private final ItemStack[] slots = new ItemStack[36];
+    private final ItemStack[] slots = new ItemStack[41];
+    /** The hotbar slot in the main hand. */
+    public int heldSlot;
 
-    /** Puts the stack in the first empty slot; false when there is none. */
+    /** Puts the stack in the first empty one of the 36 slots; false when there is none. */
     public boolean addItem(ItemStack item) {
-        for (int i = 0; i < slots.length; i++) {
+        for (int i = 0; i < 36; i++) {
             if (slots[i] == null || slots[i].getType() == Material.AIR) {
                 slots[i] = item;
                 return true;
@@ -19,21 +22,37 @@ public class StandinInventory implements PlayerInventory {
         return false;
     }
 
+    @Override
+    public ItemStack getItem(int index) {
+        return slots[index];
+    }
+
+    @Override
+    public void setItem(int index, ItemStack item) {
+        slots[index] = item;
+    }
+
+    @Override
     public ItemStack getItemInMainHand() {
-        return slots[0];
+        return slots[heldSlot] == null ? new ItemStack(Material.AIR) : slots[heldSlot];
     }
 
     @Override
     public void setItemInMainHand(ItemStack item) {
-        slots[0] = item;
+        slots[heldSlot] = item;
     }
 
-    /** True when at least that many slots hold a stack exactly equal to the one given. */
+    @Override
+    public int getHeldItemSlot() {
+        return heldSlot;
+    }
+
+    /** True when at least that many of the 36 slots hold a stack exactly equal to the one given. */
     @Override
     public boolean contains(ItemStack item, int amount) {
         int found = 0;
-        for (ItemStack slot : slots) {
-            if (item.equals(slot)) {
+        for (int i = 0; i < 36; i++) {
+            if (item.equals(slots[i])) {
                 found++;
             }
         }

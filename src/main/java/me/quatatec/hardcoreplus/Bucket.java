@@ -28,12 +28,16 @@ public class Bucket implements Listener {
     public void onBucketEmpty(PlayerBucketEmptyEvent event) {
         final Player p = event.getPlayer();
         if (p.getGameMode() != GameMode.CREATIVE) {
-            // one tick later, so the emptied bucket is in hand before it is removed
+            // the slot the full bucket is emptied from: the held one, else the off hand (slot 40)
+            final int slot = p.getInventory().getItemInMainHand().getType() == event.getBucket() ? p.getInventory().getHeldItemSlot() : 40;
+            // one tick later, so the emptied bucket is in that slot before it is removed
             Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
                 @Override
                 public void run() {
-                    // Clears the main hand whatever it holds one tick on, not only a bucket.
-                    p.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                    ItemStack bucket = p.getInventory().getItem(slot);
+                    if (bucket != null && bucket.getType() == Material.BUCKET) {
+                        p.getInventory().setItem(slot, new ItemStack(Material.AIR));
+                    }
                 }
             }, 1L);
             // The break sound plays at once, a tick before the hand is cleared.

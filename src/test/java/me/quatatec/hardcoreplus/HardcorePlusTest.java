@@ -48,6 +48,7 @@ import org.junit.jupiter.api.Test;
 import standin.StandinBlock;
 import standin.StandinEntity;
 import standin.StandinEquipment;
+import standin.StandinInventory;
 import standin.StandinPlayer;
 import standin.StandinServer;
 import standin.StandinWorld;
@@ -127,6 +128,13 @@ class HardcorePlusTest {
         return () -> new BlockBreakEvent(new StandinBlock(overworld, block), survivor);
     }
 
+    /** Empties a water bucket from that slot as a server does: the event, then an empty bucket in its place. */
+    private void emptyBucket(StandinPlayer player, int slot) {
+        player.getInventory().setItem(slot, new ItemStack(Material.WATER_BUCKET));
+        server.callEvent(new PlayerBucketEmptyEvent(player, Material.WATER_BUCKET));
+        player.getInventory().setItem(slot, new ItemStack(Material.BUCKET));
+    }
+
     private PlayerPortalEvent portal(StandinPlayer player, TeleportCause cause) {
         PlayerPortalEvent event = new PlayerPortalEvent(player, cause);
         server.callEvent(event);
@@ -179,10 +187,9 @@ class HardcorePlusTest {
         assertEquals(Material.RED_BED, bed.getType());
         assertTrue(breakBlock(Material.GRAVEL, builder).isDropItems());
         assertTrue(breakBlock(Material.DIAMOND_ORE, builder).isDropItems());
-        builder.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
-        server.callEvent(new PlayerBucketEmptyEvent(builder));
+        emptyBucket(builder, 0);
         server.advance(5);
-        assertEquals(Material.WATER_BUCKET, builder.getInventory().getItemInMainHand().getType());
+        assertEquals(Material.BUCKET, builder.getInventory().getItemInMainHand().getType());
         server.callEvent(new PlayerItemConsumeEvent(builder, new ItemStack(Material.BREAD)));
         assertFalse(portal(builder, TeleportCause.END_PORTAL).isCancelled());
         assertTrue(overworld.explosions.isEmpty() && overworld.entities.isEmpty());
@@ -210,13 +217,26 @@ class HardcorePlusTest {
     }
 
     @Test
-    void bucketBreaksATickAfterUse() {
-        survivor.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
-        server.callEvent(new PlayerBucketEmptyEvent(survivor));
+    void bucketBreaksATickAfterUseWhereItWasEmptied() {
+        StandinInventory inventory = survivor.getInventory();
+        emptyBucket(survivor, 0);
         assertEquals(Arrays.asList(Sound.ENTITY_ITEM_BREAK), survivor.sounds);
-        assertEquals(Material.WATER_BUCKET, survivor.getInventory().getItemInMainHand().getType());
+        assertEquals(Material.BUCKET, inventory.getItemInMainHand().getType());
         server.advance(1);
-        assertEquals(Material.AIR, survivor.getInventory().getItemInMainHand().getType());
+        assertEquals(Material.AIR, inventory.getItemInMainHand().getType());
+
+        // from the off hand, and from slot 0 with slot 1 taken up within the tick: the sword stays
+        inventory.setItem(1, new ItemStack(Material.DIAMOND_SWORD));
+        inventory.heldSlot = 1;
+        emptyBucket(survivor, 40);
+        server.advance(1);
+        assertEquals(Material.AIR, inventory.getItem(40).getType());
+        inventory.heldSlot = 0;
+        emptyBucket(survivor, 0);
+        inventory.heldSlot = 1;
+        server.advance(1);
+        assertEquals(Material.AIR, inventory.getItem(0).getType());
+        assertEquals(Material.DIAMOND_SWORD, inventory.getItem(1).getType());
     }
 
     @Test

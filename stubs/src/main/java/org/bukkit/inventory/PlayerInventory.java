@@ -2,7 +2,15 @@
 package org.bukkit.inventory;
 
 public interface PlayerInventory {
+    ItemStack getItem(int index);
+
+    void setItem(int index, ItemStack item);
+
+    ItemStack getItemInMainHand();
+
     void setItemInMainHand(ItemStack item);
+
+    int getHeldItemSlot();
 
     boolean contains(ItemStack item, int amount);
 }
