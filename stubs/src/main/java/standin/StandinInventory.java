@@ -38,11 +38,6 @@ public class StandinInventory implements PlayerInventory {
     }
 
     @Override
-    public void setItemInMainHand(ItemStack item) {
-        slots[heldSlot] = item;
-    }
-
-    @Override
     public int getHeldItemSlot() {
         return heldSlot;
     }

@@ -8,8 +8,6 @@ public interface PlayerInventory {
 
     ItemStack getItemInMainHand();
 
-    void setItemInMainHand(ItemStack item);
-
     int getHeldItemSlot();
 
     boolean contains(ItemStack item, int amount);
