@@ -40,7 +40,7 @@ public class Bucket implements Listener {
                     }
                 }
             }, 1L);
-            // The break sound plays at once, a tick before the hand is cleared.
+            // The break sound plays at once, a tick before the slot is cleared.
             p.playSound(p.getLocation(), Sound.ENTITY_ITEM_BREAK, 1, 1);
         }
     }
